@@ -1,0 +1,29 @@
+package com.torvitia.minimalweather.activities;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Message;
+import android.util.Log;
+
+import com.torvitia.minimalweather.R;
+
+public class LauchActivity extends Activity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_lauch);
+        Handler handler = new Handler(){
+            @Override
+            public void handleMessage(Message msg) {
+                Intent intent = new Intent(LauchActivity.this,MainActivity.class);
+                LauchActivity.this.startActivity(intent);
+                Log.i("handle","handleMessage");
+                LauchActivity.this.finish();
+            }
+        };
+        handler.sendEmptyMessageDelayed(0,3000);
+    }
+}
