@@ -186,7 +186,7 @@ public class MainActivity extends FragmentActivity {
 				Log.i("xx", "收到广播");
 				Data data = (Data) intent.getSerializableExtra("data");
 				Log.i("onreceive", data.toString());
-				adapter = new WeatherAdapter(context, data);
+				adapter = new WeatherAdapter(MainActivity.this, data);
 				flipView.setAdapter(adapter);
 				setFlipViewListener();
 				//第一次进入显示提示

@@ -35,7 +35,9 @@ public class GetWeather {
 
 	public void getWeatherFromNet(String city) {
 
-		String url = "http://op.juhe.cn/onebox/weather/query?";
+		// 接口地址可由系统属性 weather.url 指定
+		String url = System.getProperty("weather.url",
+				"http://op.juhe.cn/onebox/weather/query?");
 		Map<String, String> map = new HashMap<String, String>();
 		map.put("key", "YOUR_JUHE_APP_KEY");
 		map.put("cityname", city);
