@@ -33,7 +33,8 @@ public class WeatherApiServer {
 				WeatherApiServer.class.getResourceAsStream("weather.txt"), StandardCharsets.UTF_8))) {
 			for (String line; (line = in.readLine()) != null;) {
 				if (!line.startsWith("#")) {
-					cities.put(line.split("\\|")[0], line.split("\\|"));
+					String[] record = line.split("\\|");
+					cities.put(record[0], record);
 				}
 			}
 		}
