@@ -206,6 +206,11 @@ public class AppTest {
 			refresh.performClick();
 			await(() -> city(activity) != null);
 			assertEquals("广州", city(activity).getText().toString());
+			// An answer without result data (a city the API doesn't know) fails the same way
+			activity.getSharedPreferences("city", 0).edit().putString("cityName", "未知").commit();
+			ShadowToast.reset();
+			Robolectric.setupActivity(MainActivity.class);
+			await(() -> "网络异常".equals(ShadowToast.getTextOfLatestToast()));
 		} finally {
 			System.setProperty("weather.url", weatherUrl);
 		}

@@ -43,11 +43,11 @@ public class ConstantValues {
         weatherInfos.put("雨夹雪", R.drawable.yujiaxue);
         weatherInfos.put("霾", R.drawable.mai_01);
 
-        SmallweatherInfos.put("大雨", R.drawable.zhongyu_day);
+        SmallweatherInfos.put("大雨", R.drawable.dayu_day);
         SmallweatherInfos.put("雷阵雨", R.drawable.leizhenyu_day);
         SmallweatherInfos.put("暴雨", R.drawable.baoyu_day);
         SmallweatherInfos.put("阵雨", R.drawable.zhenyu_day);
-        SmallweatherInfos.put("中雨", R.drawable.dayu_day);
+        SmallweatherInfos.put("中雨", R.drawable.zhongyu_day);
         SmallweatherInfos.put("小雨", R.drawable.xiaoyu_day);
         SmallweatherInfos.put("多云", R.drawable.duoyun_day);
         SmallweatherInfos.put("阴", R.drawable.ying_day);
@@ -72,10 +72,10 @@ public class ConstantValues {
         windPower.put("1级",R.drawable.wind_0_2);
         windPower.put("2级",R.drawable.wind_0_2);
         windPower.put("3级",R.drawable.wind_3_4);
-        windPower.put("4级",R.drawable.wind_5);
-        windPower.put("5级",R.drawable.wind_6_7);
-        windPower.put("6级",R.drawable.wind_8);
-        windPower.put("7级",R.drawable.wind_8);
+        windPower.put("4级",R.drawable.wind_3_4);
+        windPower.put("5级",R.drawable.wind_5);
+        windPower.put("6级",R.drawable.wind_6_7);
+        windPower.put("7级",R.drawable.wind_6_7);
         windPower.put("8级",R.drawable.wind_8);
         windPower.put("9级",R.drawable.wind_8);
         windPower.put("10级",R.drawable.wind_8);

@@ -18,6 +18,10 @@ public class LauchActivity extends Activity {
         Handler handler = new Handler(){
             @Override
             public void handleMessage(Message msg) {
+                // 启动页已被关闭（如按了返回键）则不再进入主界面
+                if (LauchActivity.this.isFinishing()) {
+                    return;
+                }
                 Intent intent = new Intent(LauchActivity.this,MainActivity.class);
                 LauchActivity.this.startActivity(intent);
                 Log.i("handle","handleMessage");

@@ -69,6 +69,9 @@ public class GetWeather {
 							context.sendBroadcast(intent);
 						} catch (JSONException e) {
 							e.printStackTrace();
+							// 返回中没有天气数据，发送获取失败的广播
+							context.sendBroadcast(new Intent(
+									"action.RECEIVER_WEATHER_FAIL"));
 						}
 					}
 				}, new Response.ErrorListener() {
