@@ -40,7 +40,7 @@ public class MainActivity extends FragmentActivity {
 		super.onCreate(savedInstanceState);
 		SharedPreferences sp1 = getSharedPreferences("city",MODE_PRIVATE);
 		city = sp1.getString("cityName","广州");
-		pd=new ProgressDialog(this,5);
+		pd=new ProgressDialog(this,ProgressDialog.THEME_DEVICE_DEFAULT_LIGHT);
 		pd.setTitle("正在加载...");
 		pd.show();
 		ConstantValues.initData();
@@ -105,7 +105,7 @@ public class MainActivity extends FragmentActivity {
 		registerReceiver(receiver, filter);
 	}
 	public void flush(View v){
-		pd=new ProgressDialog(this,5);
+		pd=new ProgressDialog(this,ProgressDialog.THEME_DEVICE_DEFAULT_LIGHT);
 		pd.setTitle("正在加载...");
 		pd.show();
 		Log.i("xx", "开始");
@@ -190,7 +190,7 @@ public class MainActivity extends FragmentActivity {
 				flipView.setAdapter(adapter);
 				setFlipViewListener();
 				//第一次进入显示提示
-				if(getSharedPreferences("info",0)
+				if(getSharedPreferences("info",MODE_PRIVATE)
 						.getBoolean("isfirsted",true)){
 					showTips();
 					SharedPreferences.Editor editor = getSharedPreferences("info",Context.MODE_APPEND).edit();

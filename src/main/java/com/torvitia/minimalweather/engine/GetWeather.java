@@ -10,6 +10,7 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.Volley;
+import com.torvitia.minimalweather.Constant.ConstantValues;
 import com.torvitia.minimalweather.model.Data;
 import com.torvitia.minimalweather.tools.UrlTools;
 import com.google.gson.Gson;
@@ -62,7 +63,7 @@ public class GetWeather {
 							Log.i("dataObj", dataObj.toString());
 							Bundle bundle = new Bundle();
 							Intent intent = new Intent(
-									"action.RECEIVE_WEATHER_INFO");
+									ConstantValues.RECEIVE_WEATHER_INFO);
 							bundle.putSerializable("data", dataObj);
 
 							intent.putExtras(bundle);
@@ -71,7 +72,7 @@ public class GetWeather {
 							e.printStackTrace();
 							// 返回中没有天气数据，发送获取失败的广播
 							context.sendBroadcast(new Intent(
-									"action.RECEIVER_WEATHER_FAIL"));
+									ConstantValues.RECEIVE_WEATHER_FAIL));
 						}
 					}
 				}, new Response.ErrorListener() {
@@ -81,7 +82,7 @@ public class GetWeather {
 						Log.i("fail", error.toString());
 						// 请求失败，发送获取失败的广播
 						Intent intent = new Intent(
-								"action.RECEIVER_WEATHER_FAIL");
+								ConstantValues.RECEIVE_WEATHER_FAIL);
 						context.sendBroadcast(intent);
 
 					}

@@ -2,6 +2,8 @@ package com.torvitia.minimalweather.tools;
 
 import android.util.Log;
 
+import com.torvitia.minimalweather.Constant.ConstantValues;
+
 import java.io.IOException;
 import java.util.List;
 
@@ -27,7 +29,7 @@ public class HttpTools {
 		HttpClient httpClient = new DefaultHttpClient();
 		// 0 为 POST，1 为 GET
 		switch (methodType) {
-		case 0:
+		case ConstantValues.POST:
 	Log.i("xx", "7");
 			HttpPost post = new HttpPost(url);
 			post.setHeader("Content-Type",
@@ -43,7 +45,7 @@ public class HttpTools {
 			httpResponse = httpClient.execute(post);	
 			Log.i("xx", "9");		
 			break;
-		case 1:
+		case ConstantValues.GET:
 			HttpGet httpGet = new HttpGet(url);
 			httpResponse = httpClient.execute(httpGet);
 			break;
