@@ -17,7 +17,6 @@ import com.aphidmobile.utils.UI;
 import com.torvitia.minimalweather.R;
 import com.torvitia.minimalweather.listener.LocationListener;
 import com.torvitia.minimalweather.model.Data;
-import com.torvitia.minimalweather.model.DayWeather;
 import com.torvitia.minimalweather.tools.DataUtils;
 import com.torvitia.minimalweather.tools.TimeUtils;
 import com.torvitia.minimalweather.tools.WeatherInfoTools;
@@ -60,12 +59,12 @@ public class WeatherAdapter extends BaseAdapter {
 			if (i == 0) {
 				days.add("今天");
 			} else {
-				days.add("周" + ((DayWeather) data.getWeather().get(i)).getWeek());
+				days.add("周" + data.getWeather().get(i).getWeek());
 			}
 
-			hightTemp.add(Float.valueOf(((DayWeather) data.getWeather().get(i)).getInfo()
+			hightTemp.add(Float.valueOf(data.getWeather().get(i).getInfo()
 					.getDay()[2]));
-			lowTemp.add(Float.valueOf(((DayWeather) data.getWeather().get(i)).getInfo()
+			lowTemp.add(Float.valueOf(data.getWeather().get(i).getInfo()
 					.getNight()[2]));
 		}
 		Log.i("五天天气", days.toString() + " hightTemp:" + hightTemp.toString()

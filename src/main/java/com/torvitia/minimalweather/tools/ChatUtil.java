@@ -43,9 +43,7 @@ public class ChatUtil {
 	  * Content shorter than the tag throws.
 	  */
 	 public static String getFaceFileName(String content){
-		 int pos = face_tag.length();
-		 content = content.substring(pos);
-		 return content;
+		 return content.substring(face_tag.length());
 	 }
 
 	 

@@ -153,7 +153,7 @@ public class ViewSettings{
 	 */
 	private void setHighTemperature(LineDataSet set1, ArrayList<Entry> yVals, int count) {
 		for (int i = 0; i < count; i++) {
-			float val = (float) (hightTemps.get(i));
+			float val = hightTemps.get(i);
 			
 			// Entry takes the value, then the x index, so point i lines up with days.get(i).
 			yVals.add(new Entry(val, i));
@@ -182,7 +182,7 @@ public class ViewSettings{
 	}
 	private void setLowTemperature(LineDataSet set2, ArrayList<Entry> yVals2, int count) {
 		for (int i = 0; i < count; i++) {
-			float val = (float) (lowTemps.get(i));
+			float val = lowTemps.get(i);
 			yVals2.add(new Entry(val, i));
 		}
 		Log.i("setLowTemperature yVals", yVals2.toString());
