@@ -8,7 +8,7 @@ import java.util.Map;
 public class ConstantValues {
     public static final String RECEIVE_WEATHER_INFO ="action.RECEIVE_WEATHER_INFO";
     public static final String RECEIVE_WEATHER_FAIL="action.RECEIVER_WEATHER_FAIL";
-    public static final String DEF_CHATSET = "UTF-8";
+    public static final String DEF_CHARSET = "UTF-8";
     public static final int POST =0;
     public static final int GET =1;
     public static final int START_ACTIVITY_TO_GET_LOCATION = 202;
@@ -19,7 +19,7 @@ public class ConstantValues {
     public static Map<String,Integer> Pm25 = new HashMap<String,Integer>();
     public static Map<String,Integer> windPower = new HashMap<String,Integer>();
     public static Map<String,Integer> humidity = new HashMap<String,Integer>();
-    public static Map<String,Integer> raw = new HashMap<String, Integer>();
+    public static Map<String,Integer> ultraviolet = new HashMap<String, Integer>();
     public static Map<String,Integer> sports = new HashMap<String, Integer>();
     public static Map<String,Integer> colds = new HashMap<String, Integer>();
     public static Map<String,Integer> carwash = new HashMap<String, Integer>();
@@ -86,11 +86,11 @@ public class ConstantValues {
         humidity.put("mid",R.drawable.humidity_40);
         humidity.put("high",R.drawable.humidity_70);
 
-        raw.put("最弱",R.drawable.ray_00);
-        raw.put("弱", R.drawable.ray_00);
-        raw.put("中等",R.drawable.ray_00);
-        raw.put("强",R.drawable.ray_100);
-        raw.put("最强", R.drawable.ray_100);
+        ultraviolet.put("最弱",R.drawable.ray_00);
+        ultraviolet.put("弱", R.drawable.ray_00);
+        ultraviolet.put("中等",R.drawable.ray_00);
+        ultraviolet.put("强",R.drawable.ray_100);
+        ultraviolet.put("最强", R.drawable.ray_100);
 
         sports.put("较不宜", R.drawable.sport_0);
         sports.put("较适宜", R.drawable.sport_1);

@@ -34,7 +34,7 @@ public class WeatherAdapter extends BaseAdapter {
 	private Context context;
 	private Data data;
 	ArrayList<String> days = new ArrayList<String>();
-	ArrayList<Float> hightTemp = new ArrayList<Float>();
+	ArrayList<Float> highTemp = new ArrayList<Float>();
 	ArrayList<Float> lowTemp = new ArrayList<Float>();
 	private List<String> dataItems;
 	Random random;
@@ -62,12 +62,12 @@ public class WeatherAdapter extends BaseAdapter {
 				days.add("周" + data.getWeather().get(i).getWeek());
 			}
 
-			hightTemp.add(Float.valueOf(data.getWeather().get(i).getInfo()
+			highTemp.add(Float.valueOf(data.getWeather().get(i).getInfo()
 					.getDay()[2]));
 			lowTemp.add(Float.valueOf(data.getWeather().get(i).getInfo()
 					.getNight()[2]));
 		}
-		Log.i("五天天气", days.toString() + " hightTemp:" + hightTemp.toString()
+		Log.i("五天天气", days.toString() + " highTemp:" + highTemp.toString()
 				+ " lowTemp:" + lowTemp.toString());
 	}
 
@@ -121,7 +121,7 @@ public class WeatherAdapter extends BaseAdapter {
 		} else {
 			holder = (Holder) convertView.getTag();
 		}
-		new ViewSettings(holder.mChart, days, hightTemp, lowTemp);
+		new ViewSettings(holder.mChart, days, highTemp, lowTemp);
 		// 设置数据，城市，天气，时间；
 		holder.tv_city.setText(data.getRealtime().getCity_name());
 		holder.tv_city.setOnClickListener(new LocationListener(context));

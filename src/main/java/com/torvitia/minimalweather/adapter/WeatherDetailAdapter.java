@@ -123,7 +123,7 @@ public class WeatherDetailAdapter extends BaseAdapter {
 						.getHumidityImg(data.getRealtime().getWeather().getHumidity());
 				break;
 			case 1:
-				imgId = ConstantValues.raw.get(data.getLife().getInfo()
+				imgId = ConstantValues.ultraviolet.get(data.getLife().getInfo()
 						.getZiwaixian()[0]);
 				break;
 			case 2:

@@ -9,14 +9,14 @@ import java.util.Map;
 public class UrlTools {
 
 	/**
-	 * 把参数拼成 key=value&... 的查询串，值按 DEF_CHATSET 编码
+	 * 把参数拼成 key=value&... 的查询串，值按 DEF_CHARSET 编码
 	 */
 	public static String urlencode(Map<String, String> data) {
 		StringBuilder sb = new StringBuilder();
 		for (Map.Entry<String, String> i : data.entrySet()) {
 			try {
 				sb.append(i.getKey()).append("=")
-						.append(URLEncoder.encode(i.getValue(), ConstantValues.DEF_CHATSET))
+						.append(URLEncoder.encode(i.getValue(), ConstantValues.DEF_CHARSET))
 						.append("&");
 			} catch (UnsupportedEncodingException e) {
 				e.printStackTrace();

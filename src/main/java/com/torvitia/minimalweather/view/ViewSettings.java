@@ -19,20 +19,20 @@ import java.util.HashMap;
 
 public class ViewSettings{
 	ArrayList<String> days;
-	ArrayList<Float> hightTemps;
+	ArrayList<Float> highTemps;
 	ArrayList<Float> lowTemps;
 	/**
 	 * Builds a fixed five-point chart, with highs on the left axis and lows on the right. days,
-	 * hightTemps and lowTemps each need at least five entries, or setData throws
+	 * highTemps and lowTemps each need at least five entries, or setData throws
 	 * IndexOutOfBoundsException. days labels the x axis in order.
 	 */
 	public ViewSettings(LineChart mChart, ArrayList<String> days,
-			ArrayList<Float> hightTemps, ArrayList<Float> lowTemps) {
+			ArrayList<Float> highTemps, ArrayList<Float> lowTemps) {
 		super();
 		this.days = days;
-		this.hightTemps = hightTemps;
+		this.highTemps = highTemps;
 		this.lowTemps = lowTemps;
-		Log.i("ViewSettings 五天天气", days.toString()+" hightTemp:"+hightTemps.toString()+" lowTemp:"+lowTemps.toString());
+		Log.i("ViewSettings 五天天气", days.toString()+" highTemp:"+highTemps.toString()+" lowTemp:"+lowTemps.toString());
 		setChart(mChart);
 		// count is fixed at 5, and datas is ignored by setData.
 		setData(mChart, 5,null);
@@ -153,7 +153,7 @@ public class ViewSettings{
 	 */
 	private void setHighTemperature(LineDataSet set1, ArrayList<Entry> yVals, int count) {
 		for (int i = 0; i < count; i++) {
-			float val = hightTemps.get(i);
+			float val = highTemps.get(i);
 			
 			// Entry takes the value, then the x index, so point i lines up with days.get(i).
 			yVals.add(new Entry(val, i));
